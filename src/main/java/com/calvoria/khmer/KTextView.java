@@ -20,6 +20,7 @@ public class KTextView extends TextView {
 	{		
 		if (subs) 
 		{
+			kText=text;
 			CharSequence ktext=KTextView.reorder(text);
 			super.setText(ktext,type);
 		}

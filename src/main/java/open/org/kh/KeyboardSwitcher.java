@@ -120,6 +120,7 @@ public class KeyboardSwitcher {
                 break;
             case MODE_IM:
                 if (mIMKeyboard[mLanguage] == null) {
+                    mIMKeyboard[mLanguage] = new KhmerKeyboard(mContext, XML_RES_ID[mLanguage], "", KEYBOARDMODE_NORMAL, imeOptions);
                     mIMKeyboard[mLanguage].enableShiftLock();
                 }
                 newKeyboard = mIMKeyboard[mLanguage];
