@@ -82,7 +82,7 @@ public class KTextViewTest {
 
     @Test
     public void chunkThatIsNotKhmerUnicodeComesBackUnchanged() {
-        String text = "\u17C1\u1780 abc";
+        String text = "abc \u17C1\u1780";
         int[] map = new int[text.length() * 3];
         assertEquals(text, KTextView.reorder(text, map).toString());
         assertArrayEquals(new int[] {0, 1, 2, 3, 4, 5}, Arrays.copyOf(map, text.length()));
