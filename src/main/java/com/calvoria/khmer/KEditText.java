@@ -85,9 +85,9 @@ public class KEditText extends EditText  {
 						// translated through it.
 						if (start<retext.length() && amap[start]+before<=ktext.length())
 						{
-						if (before==0 && count==1) // insert char case
+						if (before==0) // insert case
 						{
-							ktext=ktext.substring(0,amap[start]+1)+t.substring(start,start+count)+ktext.substring(amap[start]+before+1,ktext.length());
+							ktext=ktext.substring(0,amap[start])+t.substring(start,start+count)+ktext.substring(amap[start]+before,ktext.length());
 						}
 						else
 						if (count==0 && start+before>=retext.length())
@@ -171,9 +171,9 @@ public class KEditText extends EditText  {
 	
 	@Override
 	public void setText(CharSequence text, BufferType type) {
-		// This always stores the logical text and shows its reordered form, whether or not subs is
-		// set.
+		// This always stores the logical text, and shows its reordered form only where subs is set.
 		ktext=text.toString();
+		if (!subs) { super.setText(text,type); return; }
 		amap=new int[text.length()*3];
     	retext=KTextView.reorder(text, amap);
     	super.setText(retext,type);

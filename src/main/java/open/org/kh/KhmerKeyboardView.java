@@ -49,8 +49,8 @@ public class KhmerKeyboardView extends KeyboardView {
 		super(context, attrs);
 
 		mContext = context;
-		// Loaded once per view and reused on every draw; branches below switch the paint back to
-		// it after drawing ENG in bold.
+		// Loaded once per view and reused on every draw; ordinary labels switch the paint back to
+		// it after ENG is drawn in bold.
 		tf = Typeface.createFromAsset(context.getAssets(), "Hanuman_cus.ttf");
 	
 
@@ -162,6 +162,8 @@ public class KhmerKeyboardView extends KeyboardView {
 			
 
 		}
+		// Ordinary labels are drawn at this size, whatever the keys before them set.
+		final float labelSize = paint.getTextSize();
 		// Every branch below translates to the key origin and must translate back by the same
 		// amount, or later keys are drawn offset.
 		final List<Keyboard.Key> keys = getKeyboard().getKeys();
@@ -193,7 +195,7 @@ public class KhmerKeyboardView extends KeyboardView {
 				}
 
 				// draw the Khmer full stop for these keys
-				if (key.codes[0] == 6100) {
+				else if (key.codes[0] == 6100) {
 					canvas.translate(key.x, key.y + 2);
 					mBit.draw(canvas);
 					paint.setTypeface(tf);
@@ -302,6 +304,8 @@ public class KhmerKeyboardView extends KeyboardView {
 				}else {
 					canvas.translate(key.x, key.y + 2);
 					mBit.draw(canvas);
+					paint.setTypeface(tf);
+					paint.setTextSize(labelSize);
 					canvas.drawText(key.label.toString(), key.width / 2,
 							key.height / 2 + key.height / 5, paint);
 					canvas.translate(-key.x, -key.y - 2);

@@ -55,6 +55,15 @@ public class KhmerKeyboardView_edit_keyPopup extends KeyboardView {
 	public KhmerKeyboardView_edit_keyPopup(Context context, AttributeSet attrs,
 			int defStyle) {
 		super(context, attrs, defStyle);
+
+		mContext = context;
+		tf = Typeface.createFromAsset(context.getAssets(), "Hanuman.ttf");
+
+		canvas = new Canvas();
+		mBitmap = BitmapFactory.decodeResource(getResources(),
+				R.drawable.key_background);
+
+		mBit = new BitmapDrawable(mBitmap);
 	}
 
 	@Override
@@ -83,6 +92,9 @@ public class KhmerKeyboardView_edit_keyPopup extends KeyboardView {
 			paint.setTextSize(35.0f);
 
 		}
+		// Keys after a special key go back to this size and these flags.
+		final float labelSize = paint.getTextSize();
+		final int labelFlags = paint.getFlags();
 		final List<Keyboard.Key> keys = getKeyboard().getKeys();
 		for (Keyboard.Key key : keys) {
 			Rect bounds = mBit.getBounds();
@@ -100,10 +112,12 @@ public class KhmerKeyboardView_edit_keyPopup extends KeyboardView {
 						|| key.codes[0] == -2 || key.codes[0] == 10) {
 					paint.setTextSize(15.0f);
 					// setFlags replaces every flag, including anti-aliasing, so it is enabled
-					// again on the next line. Size and bold stay on the paint for the remaining
-					// keys in this draw.
+					// again on the next line.
 					paint.setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
 					paint.setAntiAlias(true);
+				} else {
+					paint.setTextSize(labelSize);
+					paint.setFlags(labelFlags);
 				}
 
 				canvas.translate(key.x, key.y + 2);

@@ -47,8 +47,14 @@ public class KTextViewTest {
     }
 
     @Test
-    public void editTextShowsReorderedTextAndKeepsTheLogicalText() {
+    public void editTextShowsReorderedTextOnALegacyDeviceAndKeepsTheLogicalText() {
         KEditText edit = new KEditText(context);
+        edit.setText("សួស្តី " + KRE);
+        assertEquals("សួស្តី " + KRE, edit.getText().toString());
+        assertEquals("សួស្តី " + KRE, edit.KgetText().toString());
+
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 15);
+        edit = new KEditText(context);
         edit.setText("សួស្តី " + KRE);
         assertEquals("សួស្តី " + KRE_SHOWN, edit.getText().toString());
         assertEquals("សួស្តី " + KRE, edit.KgetText().toString());
@@ -63,6 +69,12 @@ public class KTextViewTest {
         }
         assertEquals(KRE_SHOWN, edit.getText().toString());
         assertEquals(KRE, edit.KgetText().toString());
+
+        // A paste inside the text lands where it is put.
+        edit.setText("កឃ");
+        edit.getText().insert(1, "ខគ");
+        assertEquals("កខគឃ", edit.KgetText().toString());
+        assertEquals("កខគឃ", edit.getText().toString());
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
@@ -21,7 +23,9 @@ import org.robolectric.shadows.ShadowCanvas;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class KhmerKeyboardViewTest {
@@ -55,6 +59,17 @@ public class KhmerKeyboardViewTest {
         }
     }
 
+    /** Keeps the typeface and size that each text is drawn with. */
+    static class FontRecorder extends Canvas {
+        final Map<String, String> fonts = new HashMap<String, String>();
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            fonts.put(text, paint.getTypeface() + "@" + paint.getTextSize());
+            super.drawText(text, x, y, paint);
+        }
+    }
+
     @Test
     public void drawsEveryKeyboard() {
         ImeFixture f = new ImeFixture(SoftKeyboardTest.TEXT, 0);
@@ -65,6 +80,12 @@ public class KhmerKeyboardViewTest {
 
         f.type(SoftKeyboardTest.SYMBOLS);
         assertDrawn(draw(f.view), ENG, "1", "@");
+        // The mode and language keys show ENG alone, and "," after them gets the font of "1" back.
+        FontRecorder symbols = new FontRecorder();
+        f.view.draw(symbols);
+        assertFalse(symbols.fonts.containsKey("ABC") || symbols.fonts.containsKey("KH"));
+        assertTrue(symbols.fonts.get("1").startsWith(f.view.tf + "@"));
+        assertEquals(symbols.fonts.get("1"), symbols.fonts.get(","));
         f.type(SoftKeyboardTest.SHIFT);
         assertDrawn(draw(f.view), ENG, "~", "§");
 
@@ -106,6 +127,10 @@ public class KhmerKeyboardViewTest {
         List<String> drawn = draw(mini);
         assertDrawn(drawn, "é", "è", "ê", "ë");
         assertIcons(drawn, "key_background");
+        int style = Resources.getSystem().getIdentifier("keyboardViewStyle", "attr", "android");
+        KhmerKeyboardView_edit_keyPopup styled = new KhmerKeyboardView_edit_keyPopup(mini.getContext(), null, style);
+        styled.setKeyboard(mini.getKeyboard());
+        assertDrawn(draw(styled), "é", "è", "ê", "ë");
 
         ImeFixture.touch(mini, ImeFixture.key(mini, 'è'), MotionEvent.ACTION_DOWN);
         ImeFixture.touch(mini, ImeFixture.key(mini, 'è'), MotionEvent.ACTION_UP);
