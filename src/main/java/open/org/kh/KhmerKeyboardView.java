@@ -20,7 +20,6 @@ import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 import android.view.Display;
 import android.view.WindowManager;
-import android.view.inputmethod.InputMethodManager;
 
 import java.util.List;
 
@@ -55,7 +54,6 @@ public class KhmerKeyboardView extends KeyboardView {
 	
 
 		canvas = new Canvas();
-		mContext = context;
 		// One decoded background is shared by every key; its bounds are resized per key in onDraw.
 		mBitmap = BitmapFactory.decodeResource(getResources(),
 				R.drawable.key_background);
@@ -72,7 +70,6 @@ public class KhmerKeyboardView extends KeyboardView {
 	
 
 		canvas = new Canvas();
-		mContext = context;
 		mBitmap = BitmapFactory.decodeResource(getResources(),
 				R.drawable.key_background);
 
@@ -115,7 +112,6 @@ public class KhmerKeyboardView extends KeyboardView {
 				fontSize = 41;
 				fontSizeSpace = 34;
 
-				InputMethodManager systemService = (InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 			
 			
 				

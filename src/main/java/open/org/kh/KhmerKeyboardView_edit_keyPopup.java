@@ -44,7 +44,6 @@ public class KhmerKeyboardView_edit_keyPopup extends KeyboardView {
 		tf = Typeface.createFromAsset(context.getAssets(), "Hanuman.ttf");
 
 		canvas = new Canvas();
-		mContext = context;
 		mBitmap = BitmapFactory.decodeResource(getResources(),
 				R.drawable.key_background);
 
