@@ -23,7 +23,7 @@ public class KhmerKeyboard extends Keyboard {
     @Override
     protected Key createKeyFromXml(Resources res, Row parent, int x, int y, XmlResourceParser parser) {
         Key key = super.createKeyFromXml(res, parent, x, y, parser);
-        if (key.codes[0] == 10) {
+        if (key.codes[0] == SoftKeyboard.KEYCODE_ENTER) {
             mEnterKey = key;
         }
         return key;

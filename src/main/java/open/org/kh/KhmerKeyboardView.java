@@ -177,7 +177,7 @@ public class KhmerKeyboardView extends KeyboardView {
 			if (key.label != null) {
 
 				// draw ENG for these keys
-				if (key.codes[0] == -501 || key.codes[0] == -2) {
+				if (key.codes[0] == SoftKeyboard.KEYCODE_LANGUAGE || key.codes[0] == Keyboard.KEYCODE_MODE_CHANGE) {
 					canvas.translate(key.x, key.y + 2);
 					mBit.draw(canvas);
 					Typeface tmp = Typeface.create(Typeface.DEFAULT_BOLD,
@@ -334,7 +334,7 @@ public class KhmerKeyboardView extends KeyboardView {
 					canvas.translate(-key.x, -key.y - 2);
 
 				} // set delete icon
-				else if (key.codes[0] == -5) {
+				else if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
 					canvas.translate(key.x, key.y + 2);
 					mBit.draw(canvas);
 
@@ -348,7 +348,7 @@ public class KhmerKeyboardView extends KeyboardView {
 							- 5, paint);
 					canvas.translate(-key.x, -key.y - 2);
 				}// set enter icon
-				else if (key.codes[0] == 10) {
+				else if (key.codes[0] == SoftKeyboard.KEYCODE_ENTER) {
 					canvas.translate(key.x, key.y + 2);
 					mBit.draw(canvas);
 

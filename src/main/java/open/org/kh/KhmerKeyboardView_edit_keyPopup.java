@@ -107,8 +107,8 @@ public class KhmerKeyboardView_edit_keyPopup extends KeyboardView {
 			if (key.label != null) {
 
 				// smaller bold text for these keys
-				if (key.codes[0] == -501 || key.codes[0] == -6
-						|| key.codes[0] == -2 || key.codes[0] == 10) {
+				if (key.codes[0] == SoftKeyboard.KEYCODE_LANGUAGE || key.codes[0] == Keyboard.KEYCODE_ALT
+						|| key.codes[0] == Keyboard.KEYCODE_MODE_CHANGE || key.codes[0] == SoftKeyboard.KEYCODE_ENTER) {
 					paint.setTextSize(15.0f);
 					// setFlags replaces every flag, including anti-aliasing, so it is enabled
 					// again on the next line.
