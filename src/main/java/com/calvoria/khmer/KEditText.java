@@ -128,9 +128,6 @@ public class KEditText extends EditText  {
 					// three times the logical length.
 					amap=new int[ktext.length()*3];  // slow: the whole map is rebuilt on every change
 	    			retext=KTextView.reorder(ktext, amap);
-		    		String amaprep="";
-		    		for (int i=0;i<amap.length;i++) 
-			    	amaprep+=" "+i+"=> "+amap[i];
 		    	// This tells afterTextChanged to push the reordered text back into the field.
 		    	redraw=true;
 				}

@@ -21,8 +21,7 @@ public class KTextView extends TextView {
 		if (subs) 
 		{
 			kText=text;
-			CharSequence ktext=KTextView.reorder(text);
-			super.setText(ktext,type);
+			super.setText(KTextView.reorder(text),type);
 		}
 		else super.setText(text,type);
 	}
@@ -112,7 +111,7 @@ public class KTextView extends TextView {
 				int st=dst.length();
 				for (int i=0;i<len;i++)
 				{
-					dst+=new String(cdst[i]+"");
+					dst+=cdst[i];
 					// Output past the end of smap reuses the previous entry.
 					if (i<smap.length)
 						retmap[i+st]=smap[i]+st;

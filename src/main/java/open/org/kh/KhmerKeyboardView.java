@@ -180,11 +180,10 @@ public class KhmerKeyboardView extends KeyboardView {
 				if (key.codes[0] == SoftKeyboard.KEYCODE_LANGUAGE || key.codes[0] == Keyboard.KEYCODE_MODE_CHANGE) {
 					canvas.translate(key.x, key.y + 2);
 					mBit.draw(canvas);
-					Typeface tmp = Typeface.create(Typeface.DEFAULT_BOLD,
-							Typeface.BOLD);
 
 					paint.setTextSize(fontSize);
-					paint.setTypeface(tmp);
+					paint.setTypeface(Typeface.create(Typeface.DEFAULT_BOLD,
+							Typeface.BOLD));
 					canvas.drawText("ENG", key.width / 2 - 3, key.height / 2
 							+ 5, paint);
 					canvas.translate(-key.x, -key.y - 2);
@@ -252,7 +251,7 @@ public class KhmerKeyboardView extends KeyboardView {
 						canvas.translate(-key.x, -key.y - 2);
 					}
 
-				} else if (key.codes[0] == 32 || key.codes[0]==32) {
+				} else if (key.codes[0] == 32) {
 					// Same layout as the zero-width space key, with a different Khmer label.
 					if (Build.VERSION.SDK_INT >= 16) {
 
@@ -361,7 +360,7 @@ public class KhmerKeyboardView extends KeyboardView {
 					canvas.translate(-key.x, -key.y - 2);
 				}
 
-				else if (key.codes[0] == 32 || key.codes[0]==32) {
+				else if (key.codes[0] == 32) {
 					canvas.translate(key.x, key.y + 2);
 					mBit.draw(canvas);
 					Bitmap spaceBitImage = BitmapFactory.decodeResource(getResources(),
