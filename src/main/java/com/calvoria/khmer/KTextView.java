@@ -126,7 +126,7 @@ public class KTextView extends TextView {
 	
 	
 
-	private native static int reorderNative(char[] name,int len,char[] retext,int[] map);
+	private native static int reorderNative(char[] text,int len,char[] retext,int[] map);
 	
 	static {
 	     // A load failure is ignored here.

@@ -210,20 +210,20 @@ public class KhmerKeyboardView extends KeyboardView {
 						paint.setTypeface(tf);
 						paint.setTextSize(fontSizeSpace);
 
-						String spaceBit = "ចន្លោះមើលមិនឃើញ";
+						String spaceLabel = "ចន្លោះមើលមិនឃើញ";
 
 						Bitmap spaceBitImage = BitmapFactory.decodeResource(
 								getResources(),
 								R.drawable.keyborad_background_space);
-						Bitmap testBitmap = Bitmap.createScaledBitmap(
+						Bitmap scaledBackground = Bitmap.createScaledBitmap(
 								spaceBitImage, key.width, key.height - 2, false);
 						// The y offset is always 0 (for example 80/2 - 80/2). The background is
 						// scaled to key.width by key.height - 2, matching the key background
 						// bounds.
-						canvas.drawBitmap(testBitmap, 0f, key.height / 2
+						canvas.drawBitmap(scaledBackground, 0f, key.height / 2
 								- key.height / 2, paint);
 
-						canvas.drawText(spaceBit, key.width / 2,
+						canvas.drawText(spaceLabel, key.width / 2,
 								key.height / 2 + 5, paint);
 						canvas.translate(-key.x, -key.y - 2);
 						
@@ -234,9 +234,9 @@ public class KhmerKeyboardView extends KeyboardView {
 						Bitmap spaceBitImage = BitmapFactory.decodeResource(
 								getResources(),
 								R.drawable.keyborad_background_space);
-						Bitmap testBitmap = Bitmap.createScaledBitmap(
+						Bitmap scaledBackground = Bitmap.createScaledBitmap(
 								spaceBitImage, key.width, key.height - 2, false);
-						canvas.drawBitmap(testBitmap, 0f, key.height / 2
+						canvas.drawBitmap(scaledBackground, 0f, key.height / 2
 								- key.height / 2, paint);
 
 						Bitmap spaceBit = BitmapFactory.decodeResource(
@@ -260,17 +260,17 @@ public class KhmerKeyboardView extends KeyboardView {
 						paint.setTypeface(tf);
 						paint.setTextSize(fontSizeSpace);
 
-						String spaceBit = "ដកឃ្លា";
+						String spaceLabel = "ដកឃ្លា";
 
 						Bitmap spaceBitImage = BitmapFactory.decodeResource(
 								getResources(),
 								R.drawable.keyborad_background_space);
-						Bitmap testBitmap = Bitmap.createScaledBitmap(
+						Bitmap scaledBackground = Bitmap.createScaledBitmap(
 								spaceBitImage, key.width, key.height - 2, false);
-						canvas.drawBitmap(testBitmap, 0f, key.height / 2
+						canvas.drawBitmap(scaledBackground, 0f, key.height / 2
 								- key.height / 2, paint);
 
-						canvas.drawText(spaceBit, key.width / 2,
+						canvas.drawText(spaceLabel, key.width / 2,
 								key.height / 2 + 5, paint);
 						canvas.translate(-key.x, -key.y - 2);
 						
@@ -281,9 +281,9 @@ public class KhmerKeyboardView extends KeyboardView {
 						Bitmap spaceBitImage = BitmapFactory.decodeResource(
 								getResources(),
 								R.drawable.keyborad_background_space);
-						Bitmap testBitmap = Bitmap.createScaledBitmap(
+						Bitmap scaledBackground = Bitmap.createScaledBitmap(
 								spaceBitImage, key.width, key.height - 2, false);
-						canvas.drawBitmap(testBitmap, 0f, key.height / 2
+						canvas.drawBitmap(scaledBackground, 0f, key.height / 2
 								- key.height / 2, paint);
 
 						Bitmap spaceBit = BitmapFactory.decodeResource(
@@ -318,11 +318,11 @@ public class KhmerKeyboardView extends KeyboardView {
 					mBit.draw(canvas);
 					Bitmap spaceBitImage = BitmapFactory.decodeResource(getResources(),
 							R.drawable.keyborad_background_space);
-					Bitmap testBitmap = Bitmap.createScaledBitmap(spaceBitImage, key.width,
+					Bitmap scaledBackground = Bitmap.createScaledBitmap(spaceBitImage, key.width,
 							key.height - 2, false);
 					// Unlike the other branches, this offset depends on the key height: a 76 px
 					// key gives y = 38 - 38 = 0, and shorter keys draw above the origin.
-					canvas.drawBitmap(testBitmap, 0f, key.height / 2
+					canvas.drawBitmap(scaledBackground, 0f, key.height / 2
 							- 38, paint);
 					
 					Bitmap spaceBit = BitmapFactory.decodeResource(getResources(),
@@ -337,12 +337,12 @@ public class KhmerKeyboardView extends KeyboardView {
 					canvas.translate(key.x, key.y + 2);
 					mBit.draw(canvas);
 
-					Bitmap spaceBit = BitmapFactory.decodeResource(
+					Bitmap deleteIcon = BitmapFactory.decodeResource(
 							getResources(),
 							R.drawable.sym_keyboard_delete);
 					// Both offsets are about a sixth of the key minus 5 px. A 90x60 key gives x =
 					// 45 - 30 - 5 = 10 and y = 30 - 20 - 5 = 5.
-					canvas.drawBitmap(spaceBit, key.width / 2 - key.width / 3
+					canvas.drawBitmap(deleteIcon, key.width / 2 - key.width / 3
 							- 5, key.height / 2 - key.height / 3
 							- 5, paint);
 					canvas.translate(-key.x, -key.y - 2);
@@ -351,10 +351,10 @@ public class KhmerKeyboardView extends KeyboardView {
 					canvas.translate(key.x, key.y + 2);
 					mBit.draw(canvas);
 
-					Bitmap spaceBit = BitmapFactory.decodeResource(
+					Bitmap returnIcon = BitmapFactory.decodeResource(
 							getResources(),
 							R.drawable.sym_keyboard_return);
-					canvas.drawBitmap(spaceBit, key.width / 2 - key.width / 3
+					canvas.drawBitmap(returnIcon, key.width / 2 - key.width / 3
 							- 5, key.height / 2 - key.height / 3
 							- 5, paint);
 					canvas.translate(-key.x, -key.y - 2);
@@ -365,9 +365,9 @@ public class KhmerKeyboardView extends KeyboardView {
 					mBit.draw(canvas);
 					Bitmap spaceBitImage = BitmapFactory.decodeResource(getResources(),
 							R.drawable.keyborad_background_space);
-					Bitmap testBitmap = Bitmap.createScaledBitmap(spaceBitImage, key.width,
+					Bitmap scaledBackground = Bitmap.createScaledBitmap(spaceBitImage, key.width,
 							key.height - 2, false);
-					canvas.drawBitmap(testBitmap, 0f, key.height / 2
+					canvas.drawBitmap(scaledBackground, 0f, key.height / 2
 							- key.height / 2, paint);
 					
 					Bitmap spaceBit = BitmapFactory.decodeResource(getResources(),
